@@ -59,9 +59,9 @@ public class ImageAdapter extends BaseAdapter {
         if (convertView == null) {
             view = inflater.inflate(R.layout.item_gridlist1, null);
         }
-        ImageView mImageView = (ImageView) view.findViewById(R.id.imageView1);
-        ImageView mImageView2 = (ImageView) view.findViewById(R.id.imageView2);
-        TextView textView = (TextView) view.findViewById(R.id.textView);
+        ImageView mImageView = view.findViewById(R.id.imageView1);
+        ImageView mImageView2 = view.findViewById(R.id.imageView2);
+        TextView textView = view.findViewById(R.id.textView);
         textView.setText(String.valueOf(coinsRequired[position]));
         // Only the first image of each backgrounds row is shown, loaded by Glide into the cell.
         Glide.with(mContext).load(backgrounds[position][0]).into(mImageView);
