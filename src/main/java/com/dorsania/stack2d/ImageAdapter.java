@@ -59,13 +59,13 @@ public class ImageAdapter extends BaseAdapter {
         if (convertView == null) {
             view = inflater.inflate(R.layout.item_gridlist1, null);
         }
-        ImageView mImageView = view.findViewById(R.id.imageView1);
-        ImageView mImageView2 = view.findViewById(R.id.imageView2);
+        ImageView backgroundView = view.findViewById(R.id.imageView1);
+        ImageView coinView = view.findViewById(R.id.imageView2);
         TextView textView = view.findViewById(R.id.textView);
         textView.setText(String.valueOf(coinsRequired[position]));
         // Only the first image of each backgrounds row is shown, loaded by Glide into the cell.
-        Glide.with(mContext).load(backgrounds[position][0]).into(mImageView);
-        mImageView2.setImageResource(coinImages[position]);
+        Glide.with(mContext).load(backgrounds[position][0]).into(backgroundView);
+        coinView.setImageResource(coinImages[position]);
 
         return view;
     }
